@@ -23,6 +23,8 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
+import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
+import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
@@ -49,6 +51,7 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
     //广告
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
     private AdParams adParams;
+    private UnifiedVivoInterstitialAd vivoInterstitialAd;
     /**
      * True only between onAdReady and the next loadVideoAd call.
      */
@@ -74,9 +77,11 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
         choose_chooseButton.setOnClickListener(this);
         // The saved index is used as is, so a value outside the arrays would throw here.
         currentIndex =SharePref.getSpinnerIndex(this);
+        sp=getSharedPreferences("wuziqi",Context.MODE_PRIVATE);
         spinnerView.setImageResource(Configuration.spinner_bg_id[currentIndex]);
         numText.setText((currentIndex+1)+"");
-        sp=getSharedPreferences("wuziqi",Context.MODE_PRIVATE);
+        setChooseText();
+        initAdParams();
     }
     @Override
     public void onClick(View view) {
@@ -93,6 +98,7 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
                 // as long as spinner_bg_id.
                 mainRLayout.setBackgroundResource(Configuration.wuziqi_bg_id[currentIndex]);
                 numText.setText((currentIndex+1)+"");
+                setChooseText();
                 //返回2以内的一个随机数 1出现概率50%
                 if(new Random().nextInt(2)==1){
                     showChapingAD();
@@ -106,6 +112,7 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
                 spinnerView.setImageResource(Configuration.spinner_bg_id[currentIndex]);
                 mainRLayout.setBackgroundResource(Configuration.wuziqi_bg_id[currentIndex]);
                 numText.setText((currentIndex+1)+"");
+                setChooseText();
                 if(new Random().nextInt(2)==1){
                     showChapingAD();
                 }
@@ -252,7 +259,39 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
         }
     }
     public void showChapingAD() {
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(this, new AdParams.Builder(Configuration.InterteristalPosID).build(), new UnifiedVivoInterstitialAdListener() {
+            @Override
+            public void onAdReady() {
+                Log.e("hel", "onAdReady: interstitial" );
+                vivoInterstitialAd.showAd();
+            }
 
+            @Override
+            public void onAdFailed(VivoAdError vivoAdError) {
+                Log.e("hel", "onAdFailed: interstitial "+vivoAdError );
+            }
+
+            @Override
+            public void onAdShow() {
+                Log.e("hel", "onAdShow: interstitial" );
+            }
+
+            @Override
+            public void onAdClose() {
+
+            }
+
+            @Override
+            public void onAdClick() {
+
+            }
+        });
+        vivoInterstitialAd.loadAd();
+    }
+    //第一个主题默认解锁，其余看完激励视频后解锁
+    private void setChooseText(){
+        boolean unlocked=currentIndex==0||sp.getBoolean("currentIndex"+currentIndex,false);
+        choose_chooseButton.setText(unlocked?R.string.str_select:R.string.str_unlock);
     }
     //加载失败后最多重试3次
     Handler handler = new Handler(){
