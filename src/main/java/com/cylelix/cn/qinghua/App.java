@@ -15,8 +15,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context=this;
-        // A missing key counts as a first launch, so privacy consent is reported to the SDK only
-        // on later launches.
+        // A missing key counts as a first launch, which writes it false, so privacy consent is
+        // reported to the SDK only on later launches.
         boolean first=getSharedPreferences("wuziqi", Context.MODE_PRIVATE).getBoolean("isFirst",true);
         if(!first){
             VivoUnionSDK.onPrivacyAgreed(context);
@@ -26,6 +26,8 @@ public class App extends Application {
                     Log.d("hel", "setDynamicShortcuts status: " + i);
                 }
             });
+        }else{
+            getSharedPreferences("wuziqi", Context.MODE_PRIVATE).edit().putBoolean("isFirst",false).apply();
         }
     }
 
