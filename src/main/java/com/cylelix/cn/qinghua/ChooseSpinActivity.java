@@ -152,6 +152,8 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        //关闭页面后不再重试加载
+        handler.removeMessages(1);
     }
     //初始化广告相关 这里是激励视频
     private void initAdParams(){
