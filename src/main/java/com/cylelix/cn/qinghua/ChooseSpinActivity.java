@@ -253,7 +253,12 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
 
     public void setFullScreen() {
         //隐藏虚拟按键，并且全屏
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         //兼容刘海屏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On Android P and above, content extends into the display cutout on the short edges.
