@@ -65,15 +65,15 @@ public class ChooseSpinActivity extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose);
 
-        spinnerView= (ImageView) findViewById(R.id.spinner);
-        numText= (TextView) findViewById(R.id.choose_numText);
-        mainRLayout= (RelativeLayout) findViewById(R.id.choose_mainRLayout);
+        spinnerView= findViewById(R.id.spinner);
+        numText= findViewById(R.id.choose_numText);
+        mainRLayout= findViewById(R.id.choose_mainRLayout);
         //主干层背景切换
         mainRLayout.setBackgroundResource(Configuration.wuziqi_bg_id[SharePref.getSpinnerIndex(this)]);
         //添加监听
          findViewById(R.id.move_left).setOnClickListener(this);
         findViewById(R.id.move_right).setOnClickListener(this);
-        choose_chooseButton= (Button) findViewById(R.id.choose_chooseButton);
+        choose_chooseButton= findViewById(R.id.choose_chooseButton);
         choose_chooseButton.setOnClickListener(this);
         // The saved index is used as is, so a value outside the arrays would throw here.
         currentIndex =SharePref.getSpinnerIndex(this);
