@@ -33,8 +33,7 @@ public class Util {
      * Returns false when the flag was never written.
      */
     public static boolean getAds(Context context) {
-                SharedPreferences sp = context.getSharedPreferences("ADS",Context.MODE_PRIVATE);
-                boolean isAds=sp.getBoolean("isAds",false);
-                return isAds;
+        SharedPreferences sp = context.getSharedPreferences("ADS",Context.MODE_PRIVATE);
+        return sp.getBoolean("isAds",false);
     }
 }
